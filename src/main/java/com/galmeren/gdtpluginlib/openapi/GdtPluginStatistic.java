@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.galmeren.general.base.IStatistics;
 import com.galmeren.general.model.JYPayParam;
 import com.galmeren.general.model.JYRoleParam;
+import com.galmeren.jygeneralimp.config.LoadConfig;
 import com.qq.gdt.action.GDTAction;
 
 import org.json.JSONException;

@@ -48,6 +48,9 @@ public class JYGApplication extends Application {
         ExtApp.init(this);
         SPDataUtils.init(getApplicationContext());
 
+        //加载配置信息
+        JYSDKConfig.getInstance().loadConfig(getApplicationContext());
+
         //Bugly初始化
         if (!TextUtils.isEmpty(LoadConfig.JY_BUGLY_APPID)) {
             // Bugly is set up only when an app id is configured. The last argument turns off
@@ -56,9 +59,6 @@ public class JYGApplication extends Application {
             CrashReport.setAppPackage(getApplicationContext(), getPackageName());
             CrashReport.setAppVersion(getApplicationContext(), LoadConfig.JY_SDK_VER);
         }
-
-        //加载配置信息
-        JYSDKConfig.getInstance().loadConfig(getApplicationContext());
 
         // Must precede the getSdkLogic calls below. If the class name yields null, getSdkLogic
         // installs the do-nothing fallback.
