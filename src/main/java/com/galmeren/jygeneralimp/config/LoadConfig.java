@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
  */
 public class LoadConfig {
 
-    public static final String CONFIG_FILE = "jy_config.json";
+    private static final String CONFIG_FILE = "jy_config.json";
 
     public static String JY_SDK_TYPE = "";
     public static String JY_GDT_STATISTIC = "";
