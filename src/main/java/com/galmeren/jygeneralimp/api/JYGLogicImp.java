@@ -21,10 +21,10 @@ import com.galmeren.jygeneralimp.tools.JYFactory;
 public class JYGLogicImp implements ILogic {
 
     /**
-     * The field has the same name as the class. volatile is required for the double-checked
-     * locking in getInstance to publish a fully built object.
+     * volatile is required for the double-checked locking in getInstance to publish a fully built
+     * object.
      */
-    private volatile static JYGLogicImp JYGLogicImp = null;
+    private volatile static JYGLogicImp instance = null;
     private IPluginLogic sdkLogic;
 
     private JYGLogicImp() {
@@ -33,14 +33,14 @@ public class JYGLogicImp implements ILogic {
     public static JYGLogicImp getInstance() {
 
         // Double-checked locking. The lock is taken only while the instance is still null.
-        if (JYGLogicImp == null) {
+        if (instance == null) {
             synchronized (JYGLogicImp.class) {
-                if (JYGLogicImp == null) {
-                    JYGLogicImp = new JYGLogicImp();
+                if (instance == null) {
+                    instance = new JYGLogicImp();
                 }
             }
         }
-        return JYGLogicImp;
+        return instance;
     }
 
     /**
