@@ -36,8 +36,8 @@ public class JYGApplication extends Application {
     private boolean isBackground = false;
 
     @Override
-    protected void attachBaseContext(Context paramContext) {
-        super.attachBaseContext(paramContext);
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
 
     }
 
